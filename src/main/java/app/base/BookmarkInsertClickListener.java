@@ -1,0 +1,45 @@
+package app.base;
+
+import android.view.View;
+
+import app.adapter.BookmarkAdapter;
+import app.database.AccountingDbHelper;
+
+import com.drasato.belajarakuntansidasar.BookmarkActivity;
+
+/**
+ * Inserts a bookmark row for bookmarkId, then updates the list at the position captured when this
+ * listener was built.
+ */
+public final class BookmarkInsertClickListener implements android.view.View.OnClickListener {
+    public final BookmarkSwipeCallback adapter;
+    public final int position;
+    public final int bookmarkId;
+
+    public BookmarkInsertClickListener(BookmarkSwipeCallback adapt, int pos, int id) {
+        adapter = adapt;
+        position = pos;
+        bookmarkId = id;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        BookmarkActivity activity = adapter.activity;
+        BookmarkAdapter bookmarkAdapter = activity.bookmarkAdapter;
+
+        //Save to SQLite
+        bookmarkAdapter.databaseHelper = new AccountingDbHelper(bookmarkAdapter.context);
+        android.database.sqlite.SQLiteDatabase db = bookmarkAdapter.databaseHelper.getWritableDatabase();
+        android.content.ContentValues cv = new android.content.ContentValues();
+        cv.put("idcontent_bookmark", bookmarkId);
+        db.insert("bookmark", null, cv);
+        db.close();
+        // position is used as captured and is not recomputed after the insert.
+        bookmarkAdapter.a.c(position);
+
+        activity.bookmarkView.c0(position);
+
+        activity.refreshList();
+    }
+
+}
