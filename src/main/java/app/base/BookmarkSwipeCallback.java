@@ -31,4 +31,16 @@ public final class BookmarkSwipeCallback extends SwipeToDeleteCallback {
         iconWidth = deleteIcon.getIntrinsicWidth();
         iconHeight = deleteIcon.getIntrinsicHeight();
     }
+
+    @Override
+    public final void onSwiped(androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder, int direction) {
+        int position = viewHolder.getAdapterPosition();
+        app.model.Bookmark bookmark = activity.bookmarks.get(position);
+        // The row goes at once; the undo action (0 is a long snackbar) adds its lesson back as a new bookmark.
+        activity.bookmarkAdapter.databaseHelper.getWritableDatabase().delete("bookmark", "id_bookmark=?", new String[] { String.valueOf(bookmark.idBookmark) });
+        activity.bookmarks.remove(position);
+        activity.bookmarkView.getAdapter().a.d(position);
+        com.google.android.material.snackbar.Snackbar.make(activity.bookmarkView, activity.getString(R.string.bookmark_removed), 0)
+                .setAction(activity.getString(R.string.list_undo), new BookmarkInsertClickListener(this, position, bookmark.idContent)).show();
+    }
 }

@@ -2,6 +2,8 @@ package app.database;
 
 import app.sql.BatchInserter;
 
+import com.drasato.belajarakuntansidasar.R;
+
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;

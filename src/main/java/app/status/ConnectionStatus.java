@@ -1,7 +1,5 @@
 package app.status;
 
-import app.helper.AdSizeHelper;
-
 import app.mapping.IntEnumMapper;
 
 import app.parcel.SafeParcelWriter;
@@ -37,7 +35,7 @@ public final class ConnectionStatus extends AbstractSafeParcelable
     // kind and level are stored as the mapped value minus one. Because the creator feeds the read
     // values back into this constructor, a parcel round trip maps them again.
     this.kind = IntEnumMapper.map(kind) - 1;
-    this.level = AdSizeHelper.map(level) - 1;
+    this.level = IntEnumMapper.map(level) - 1;
   }
 
   @Override

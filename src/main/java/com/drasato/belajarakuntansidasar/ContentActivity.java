@@ -30,7 +30,7 @@ import chapters.ChapterFragment22;
 import chapters.ChapterFragment23;
 import chapters.ReportFragment;
 
-import ads.AdSizeHelper;
+import banner.AdSizeHelper;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -48,8 +48,8 @@ import androidx.fragment.app.FragmentManager;
 
 import com.google.android.gms.ads.MobileAds;
 
-import o1.g;
-import o1.i_2;
+import ads.AdRequest;
+import ads.AdView;
 
 /**
  * Shows one content item picked by the "id" intent extra: its text from the content table, a
@@ -81,10 +81,10 @@ public class ContentActivity
     // Initialization runs whatever the pro state is; only the banner's visibility and loading
     // depend on it.
     MobileAds.initialize(this, new ContentAdInitListener());
-    g.a adRequestBuilder = new g.a();
-    g adRequest = new g(adRequestBuilder);
+    AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+    AdRequest adRequest = new AdRequest(adRequestBuilder);
     FrameLayout adContainer = (FrameLayout)findViewById(2131296326);
-    i_2 adView = new i_2(this);
+    AdView adView = new AdView(this);
     adView.setAdUnitId(getString(2131886180));
     adView.setAdSize(AdSizeHelper.getAdSize(this, adContainer));
     // The banner is added to the container before the pro check, so it is in the hierarchy either
@@ -112,7 +112,7 @@ public class ContentActivity
     contentId = extras.getInt("id");
     databaseHelper = new AccountingDbHelper(this);
     SQLiteDatabase database = databaseHelper.getReadableDatabase();
-    Animation animation = AnimationUtils.loadAnimation(this, 2130771997);
+    Animation animation = AnimationUtils.loadAnimation(this, R.anim.fade_in);
     contentContainer.setAnimation(animation);
     // contentId is an int, so only digits reach the query. For example, id 5 gives "SELECT * FROM
     // content WHERE id_content=5;".

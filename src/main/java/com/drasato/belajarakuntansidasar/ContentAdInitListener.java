@@ -1,10 +1,10 @@
 package com.drasato.belajarakuntansidasar;
 
-import u1.c_2;
+import initialization.OnInitializationCompleteListener;
 
 /**
  * Passed to MobileAds.initialize; it declares no members of its own.
  */
-public final class ContentAdInitListener implements c_2
+public final class ContentAdInitListener implements OnInitializationCompleteListener
 {
 }

@@ -2,16 +2,16 @@ package com.drasato.belajarakuntansidasar;
 
 import android.view.ViewTreeObserver;
 
-import o1.g;
-import o1.i_2;
+import ads.AdRequest;
+import ads.AdView;
 
 // Hands the ad request to the banner whenever the container is laid out
 public final class ContentLayoutAdListener implements ViewTreeObserver.OnGlobalLayoutListener
 {
-  public final g adRequest;
-  public final i_2 adView;
+  public final AdRequest adRequest;
+  public final AdView adView;
   
-  public ContentLayoutAdListener(i_2 adView, g adRequest)
+  public ContentLayoutAdListener(AdView adView, AdRequest adRequest)
   {
     this.adView = adView;
     this.adRequest = adRequest;
@@ -22,6 +22,6 @@ public final class ContentLayoutAdListener implements ViewTreeObserver.OnGlobalL
    */
   public final void onGlobalLayout()
   {
-    adView.a(adRequest);
+    adView.loadAd(adRequest);
   }
 }

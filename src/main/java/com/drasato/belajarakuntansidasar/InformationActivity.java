@@ -8,8 +8,11 @@ import app.billing.ProBilling;
 
 import com.google.android.gms.ads.MobileAds;
 
-import o1.g;
-import o1.m_2;
+import ads.AdRequest;
+import ads.LoadAdError;
+
+import interstitial.InterstitialAd;
+import interstitial.InterstitialAdLoadCallback;
 
 public class InformationActivity
   extends f.c_2
@@ -17,7 +20,7 @@ public class InformationActivity
   /**
    * Stays null until the load callback succeeds, and is reset to null if loading fails.
    */
-  public B1.a interstitialAd;
+  public InterstitialAd interstitialAd;
   
   /**
    * Pro users never see the interstitial. For others it shows only when loading has finished;
@@ -43,19 +46,19 @@ public class InformationActivity
     getWindow().setFlags(1024, 1024);
     setContentView(2131492897);
     MobileAds.initialize(this, new InformationAdInitListener());
-    g.a adRequestBuilder = new g.a();
-    g adRequest = new g(adRequestBuilder);
-    B1.a.load(this, getString(2131886270), adRequest, new B1.b_2()
+    AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+    AdRequest adRequest = new AdRequest(adRequestBuilder);
+    InterstitialAd.load(this, getString(2131886270), adRequest, new InterstitialAdLoadCallback()
     {
-      public final void onAdFailedToLoad(m_2 loadError)
+      public final void onAdFailedToLoad(LoadAdError loadError)
       {
         Log.d("ERROR", loadError.toString());
         interstitialAd = null;
       }
       
-      public final void onAdLoaded(Object loadedAd)
+      public final void onAdLoaded(InterstitialAd loadedAd)
       {
-        interstitialAd = (B1.a)loadedAd;
+        interstitialAd = loadedAd;
         Log.i("ERROR", "onAdLoaded");
       }
     });

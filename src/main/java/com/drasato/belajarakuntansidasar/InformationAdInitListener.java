@@ -1,7 +1,7 @@
 package com.drasato.belajarakuntansidasar;
 
-import u1.c_2;
+import initialization.OnInitializationCompleteListener;
 
-public final class InformationAdInitListener implements c_2
+public final class InformationAdInitListener implements OnInitializationCompleteListener
 {
 }

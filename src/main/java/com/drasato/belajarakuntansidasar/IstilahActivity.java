@@ -7,7 +7,7 @@ import app.base.IstilahShowAllClickListener;
 import app.billing.ProBilling;
 import app.query.GlossaryQueryTask;
 
-import ads.AdSizeHelper;
+import banner.AdSizeHelper;
 
 import android.os.Bundle;
 import android.view.Menu;
@@ -26,8 +26,8 @@ import com.google.android.gms.ads.MobileAds;
 
 import java.util.ArrayList;
 
-import o1.g;
-import o1.i_2;
+import ads.AdRequest;
+import ads.AdView;
 
 /**
  * Glossary screen that lists terms through GlossaryQueryTask and reloads them each time the search
@@ -78,10 +78,10 @@ public class IstilahActivity
     setSupportActionBar((Toolbar)findViewById(2131296786));
     instance = this;
     MobileAds.initialize(this, new IstilahAdInitListener());
-    g.a adRequestBuilder = new g.a();
-    g adRequest = new g(adRequestBuilder);
+    AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+    AdRequest adRequest = new AdRequest(adRequestBuilder);
     FrameLayout adContainer = (FrameLayout)findViewById(2131296326);
-    i_2 adView = new i_2(this);
+    AdView adView = new AdView(this);
     adView.setAdUnitId(getString(2131886180));
     adView.setAdSize(AdSizeHelper.getAdSize(this, adContainer));
     adContainer.addView(adView);

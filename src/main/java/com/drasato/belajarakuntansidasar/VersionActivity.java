@@ -1,6 +1,6 @@
 package com.drasato.belajarakuntansidasar;
 
-import config.BillingConfig;
+import M.Z_2;
 
 import app.base.BaseActivity;
 import app.base.DeveloperPageClickListener;
@@ -10,11 +10,9 @@ import app.base.VersionFirstTabClickListener;
 import app.base.VersionSecondTabClickListener;
 import app.base.VersionThirdTabClickListener;
 
-import billing.BillingDates;
+import app.billing.DateFormats;
 import billing.BillingSetupListener;
 import app.billing.ProBilling;
-
-import billingclient.BillingClientImpl;
 
 import ads.AdRequest;
 import ads.LoadAdError;
@@ -98,10 +96,10 @@ public class VersionActivity extends BaseActivity {
 	}
 
 	public void updateExpiryInfo() {
-		expiryDateText.setText(BillingDates.dateFormat.format(ProBilling.getProPurchaseTime(getApplicationContext())));
+		expiryDateText.setText(DateFormats.dateFormat.format(ProBilling.getProPurchaseTime(getApplicationContext())));
 		Date currentDate = new Date();
 		ProBilling.startConnection(VersionActivity.this);
-		SimpleDateFormat myFormat = BillingDates.dateFormat;
+		SimpleDateFormat myFormat = DateFormats.dateFormat;
 
 		SharedPreferences sharedPref = PreferenceManager.getDefaultSharedPreferences(this);
 		// The value is read from "proTanggalBayar". A missing or unparsable value throws
@@ -197,21 +195,21 @@ public class VersionActivity extends BaseActivity {
 		// The billing manager writes prices and status into these three text views and queries the
 		// product IDs added below.
 		ProBilling billing = new ProBilling();
-		billing.products = new ArrayList<>();
+		billing.productDetailsList = new ArrayList<>();
 		ArrayList<String> productIds = new ArrayList<>();
-		billing.productIds = productIds;
-		billing.activity = this;
-		billing.priceView = priceText;
-		billing.statusView = statusText;
-		billing.versionView = versionText;
+		billing.skuIds = productIds;
+		billing.context = this;
+		billing.firstPriceView = priceText;
+		billing._secondPriceView = statusText;
+		billing.thirdPriceView = versionText;
 		proManager = billing;
 		// These are the three subscription product IDs, in the order they are added.
 		productIds.add("bulananpro");
 		productIds.add("tigabulanpro");
 		productIds.add("tahunanpro");
-		BillingConfig billingConfig = new BillingConfig();
-		billing.billingClient = new BillingClientImpl(billingConfig, this, billing);
-		billing.billingClient.startConnection(new BillingSetupListener(billing));
+		Z_2 billingConfig = new Z_2();
+		billing.billingClient = new Z0.c_2(billingConfig, this, billing);
+		billing.billingClient.h(new BillingSetupListener(billing));
 		// This runs right after startConnection, before billing results may have arrived; the
 		// delayed second pass covers part of that gap.
 		refreshProState();

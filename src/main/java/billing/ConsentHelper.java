@@ -1,0 +1,11 @@
+package billing;
+
+import android.app.Activity;
+
+import consent.ConsentInformation;
+
+/** Holds what the consent request needs: the asking screen and the consent information. */
+public final class ConsentHelper {
+    public Activity activity;
+    public ConsentInformation consentInformation;
+}

@@ -1,0 +1,4 @@
+package chapters;
+
+public class ChapterFragment10 extends ChapterFragment {
+}

@@ -1,0 +1,4 @@
+package chapters;
+
+public class ChapterFragment13 extends ChapterFragment {
+}

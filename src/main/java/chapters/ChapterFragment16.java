@@ -1,0 +1,4 @@
+package chapters;
+
+public class ChapterFragment16 extends ChapterFragment {
+}

@@ -1,0 +1,4 @@
+package chapters;
+
+public class ChapterFragment6 extends ChapterFragment {
+}

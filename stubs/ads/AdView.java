@@ -1,0 +1,28 @@
+// Stand-in for Google Mobile Ads' AdView: an empty banner frame that only records being loaded.
+package ads;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+public class AdView extends FrameLayout {
+    public String adUnitId;
+    /** True once an ad was requested; no content is ever fetched or shown. */
+    public boolean loaded;
+
+    public AdView(Context context) {
+        super(context);
+    }
+
+    public void setAdUnitId(String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
+
+    /** Reserves the banner's height. */
+    public void setAdSize(AdSize adSize) {
+        setMinimumHeight(Math.round(adSize.getHeight() * getResources().getDisplayMetrics().density));
+    }
+
+    public void loadAd(AdRequest adRequest) {
+        loaded = true;
+    }
+}

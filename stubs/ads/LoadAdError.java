@@ -1,0 +1,5 @@
+// Stand-in for Google Mobile Ads' LoadAdError: an AdError from a failed load.
+package ads;
+
+public class LoadAdError extends AdError {
+}

@@ -1,0 +1,39 @@
+// Stand-in for AppCompat's SearchView: the framework's SearchView with AppCompat's listener.
+package androidx.appcompat.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+public class SearchView extends android.widget.SearchView {
+    public SearchView(Context context) {
+        super(context);
+    }
+
+    public SearchView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public interface OnQueryTextListener {
+        /** The query was submitted. */
+        void a(String query);
+
+        /** The query text changed. */
+        void b(String newText);
+    }
+
+    public void setOnQueryTextListener(OnQueryTextListener listener) {
+        setOnQueryTextListener(new android.widget.SearchView.OnQueryTextListener() {
+            @Override
+            public boolean onQueryTextSubmit(String query) {
+                listener.a(query);
+                return false;
+            }
+
+            @Override
+            public boolean onQueryTextChange(String newText) {
+                listener.b(newText);
+                return true;
+            }
+        });
+    }
+}

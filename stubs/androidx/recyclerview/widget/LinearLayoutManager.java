@@ -1,0 +1,7 @@
+// Stand-in for AndroidX's LinearLayoutManager: names the (always vertical) row layout.
+package androidx.recyclerview.widget;
+
+public class LinearLayoutManager extends RecyclerView.LayoutManager {
+    public LinearLayoutManager(int orientation) {
+    }
+}

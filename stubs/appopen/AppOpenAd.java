@@ -1,0 +1,36 @@
+// Stand-in for Google Mobile Ads' AppOpenAd: a blank ad, loaded at once, shown and dismissed at once.
+package appopen;
+
+import android.app.Activity;
+import android.content.Context;
+
+import ads.AdRequest;
+import ads.FullScreenContentCallback;
+import ads.LoadAdError;
+
+public class AppOpenAd {
+    private FullScreenContentCallback callback;
+
+    /** Answers at once with a blank ad; nothing is fetched. */
+    public static void load(Context context, String adUnitId, AdRequest adRequest, int orientation, AppOpenAdLoadCallback loadCallback) {
+        loadCallback.onAdLoaded(new AppOpenAd());
+    }
+
+    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
+        this.callback = callback;
+    }
+
+    /** Tells the callback the ad was shown, then dismissed. */
+    public void show(Activity activity) {
+        if (callback != null) {
+            callback.c();
+            callback.a();
+        }
+    }
+
+    public abstract static class AppOpenAdLoadCallback {
+        public abstract void onAdLoaded(AppOpenAd appOpenAd);
+
+        public abstract void onAdFailedToLoad(LoadAdError loadAdError);
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for AndroidX AppCompat's AppCompatActivity: the base of every screen, on android.app.Activity.
+package f;
+
+import android.app.Activity;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.FragmentManager;
+
+public class c_2 extends Activity {
+    public FragmentManager getSupportFragmentManager() {
+        return new FragmentManager(getFragmentManager());
+    }
+
+    public void setSupportActionBar(Toolbar toolbar) {
+        setActionBar(toolbar);
+    }
+}
