@@ -131,7 +131,7 @@ public final class ProBilling implements k_2 {
             startConnection(context);
             final Date expDate = format.parse(PreferenceManager.getDefaultSharedPreferences(context).getString("proTanggalBayar", ""));
             final long selisih = expDate.getTime() - now.getTime();
-            hasTimeLeft = selisih / (24 * 60 * 60 * 1000) % 365 > 0;
+            hasTimeLeft = selisih / (24 * 60 * 60 * 1000) > 0;
         } catch (ParseException e) {
             e.printStackTrace();
         }

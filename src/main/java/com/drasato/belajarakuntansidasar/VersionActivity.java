@@ -111,9 +111,7 @@ public class VersionActivity extends BaseActivity {
 			long diff = dateExpire.getTime() - currentDate.getTime();
 			// Whole days, truncated toward zero at 86,400,000 ms per day; 36 hours left gives 1.
 			long days = diff / (24 * 60 * 60 * 1000);
-			// Reduced modulo 365, so 400 days left shows 35. A past date stays negative and falls
-			// to the "0" branch.
-			days = days % 365;
+			// A past date stays negative and falls to the "0" branch.
 			if (days > 0) {
 				daysLeftText.setText(days + " " + getString(R.string.days));
 			} else {
