@@ -31,8 +31,11 @@ public final class SafeParcelReader
 
   private static int readSize(final int header, final Parcel parcel)
   {
-    if ((header & 0xFFFF0000) != 0xFFFF0000) return header >>> 16;
-    return parcel.readInt();
+    int size = ((header & 0xFFFF0000) != 0xFFFF0000) ? header >>> 16 : parcel.readInt();
+    // A negative size would seek backwards (and loop); a longer one runs past the parcel.
+    if (size < 0 || size > parcel.dataSize() - parcel.dataPosition())
+      throw new ParseException("Field " + (header & 0xFFFF) + " has invalid size " + size);
+    return size;
   }
 
   private static void readSize(final int header, final Parcel parcel, final int expected)
