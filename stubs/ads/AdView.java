@@ -17,9 +17,11 @@ public class AdView extends FrameLayout {
         this.adUnitId = adUnitId;
     }
 
-    /** Reserves the banner's height. */
+    /** Reserves the banner's size. */
     public void setAdSize(AdSize adSize) {
-        setMinimumHeight(Math.round(adSize.getHeight() * getResources().getDisplayMetrics().density));
+        float density = getResources().getDisplayMetrics().density;
+        setMinimumWidth(Math.round(adSize.getWidth() * density));
+        setMinimumHeight(Math.round(adSize.getHeight() * density));
     }
 
     public void loadAd(AdRequest adRequest) {
