@@ -127,10 +127,12 @@ public final class c_2 extends J2.a {
         listener.a(com.android.billingclient.api.b_2.a(8, "The store holds no purchase with this token."));
     }
 
-    /** The details of the offered products among these ids, in the ids' order. */
+    /** The details of the offered products among these ids, ordered by product id. */
     public List<g> queryProductDetails(List<String> productIds, String type) {
         List<g> details = new ArrayList<>();
-        for (String id : productIds) {
+        List<String> sortedIds = new ArrayList<>(productIds);
+        Collections.sort(sortedIds);
+        for (String id : sortedIds) {
             String price = prices.get(id);
             if (price != null && SUBS.equals(type)) {
                 details.add(new g(id, type, e.getPackageName(), price));

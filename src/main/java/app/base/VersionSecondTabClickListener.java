@@ -15,7 +15,7 @@ public final class VersionSecondTabClickListener implements android.view.View.On
     public final void onClick(View v) {
         activity.cardYear.startAnimation(activity.clickAnimation);
 
-        // Index 2 is the yearly product, the third product id; change the index and the card together.
-        activity.proManager.launchPurchaseFlow(activity, 2);
+        // Index 1 goes with cardYear; change the index and the card together.
+        activity.proManager.launchPurchaseFlow(activity, 1);
     }
 }

@@ -15,8 +15,9 @@ public final class VersionThirdTabClickListener implements android
     @Override
     public final void onClick(View v) {
         activity.cardThreeMonth.startAnimation(activity.clickAnimation);
-        // Index 1 is the three-month product, the second of the product ids.
-        activity.proManager.launchPurchaseFlow(activity, 1);
+        // Index 2 goes with cardThreeMonth, so index order differs from tab order: the second tab
+        // uses 1.
+        activity.proManager.launchPurchaseFlow(activity, 2);
     }
 
 }
