@@ -835,7 +835,7 @@ public final class AccountingDbHelper extends SQLiteOpenHelper {
         String term116 = StringResources.format(this.context,
                         R.string.ending_balance,
                         new StringBuilder("INSERT INTO istilah(id_istilah,isi_istilah) VALUES (116,'"),
-                        " = balance'); ");
+                        " = ending balance'); ");
         String term117 = StringResources.format(
                 this.context,
                 R.string._prepaid_rent_expense,

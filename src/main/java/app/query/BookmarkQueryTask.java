@@ -65,9 +65,11 @@ public final class BookmarkQueryTask extends AsyncTask<Void, Bookmark, Void>
         idBm = crBm.getInt(0);
         idContent = crBm.getInt(1);
 
-        items.add(new Bookmark(idBm, idContent));
+        // The adapter already shows items, so each row is handed to the UI thread to add.
+        publishProgress(new Bookmark(idBm, idContent));
       }
     crBm.close();
+    accountingDbHelper.close();
 
     return null;
   }

@@ -72,6 +72,7 @@ public final class ContentQueryTask extends AsyncTask<Void, Content, Void>
         publishProgress(content);
       }
     crContent.close();
+    accountingDbHelper.close();
 
     return null;
   }

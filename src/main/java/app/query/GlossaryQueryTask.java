@@ -69,6 +69,7 @@ public final class GlossaryQueryTask extends AsyncTask<Void, Void, Void>
         items.add(glossaryTerm);
       }
     crGlossary.close();
+    accountingDbHelper.close();
 
     return null;
   }

@@ -126,6 +126,7 @@ public class ContentActivity
       // order. Only the first matching row is read.
       contentText = contentCursor.getString(1);
     }
+    contentCursor.close();
     Cursor bookmarkCursor = database.rawQuery("SELECT * FROM bookmark WHERE idcontent_bookmark=" + contentId + ";", null);
     Cursor allBookmarksCursor = database.rawQuery("SELECT * FROM bookmark;", null);
     // Any matching row counts as bookmarked; several rows for the same id give the same result.
@@ -141,6 +142,8 @@ public class ContentActivity
       isNotBookmarked = true;
     }
     allBookmarksCursor.getCount();
+    bookmarkCursor.close();
+    allBookmarksCursor.close();
     textContent.setText(contentText);
     Bundle arguments = new Bundle();
     Fragment fragment;

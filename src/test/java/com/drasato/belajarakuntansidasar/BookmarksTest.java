@@ -15,7 +15,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /** The bookmarks screen: what the lesson screen saved, opened, searched, swiped away and undone. */
@@ -45,6 +47,21 @@ public class BookmarksTest {
         BookmarkActivity screen = bookmark();
         assertEquals(List.of(), rows(screen));
         assertEquals(View.VISIBLE, screen.findViewById(R.id.linear_empty).getVisibility());
+    }
+
+    @Test
+    public void loadedRowsReachTheShownListOnTheUiThread() throws InterruptedException {
+        BookmarkActivity screen = bookmark(12, 1, 15);
+        rows(screen);
+        List<Runnable> loads = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(loads::add);
+        LessonsTest.search(screen, "neraca");
+        Thread loader = new Thread(() -> loads.forEach(Runnable::run));
+        loader.start();
+        loader.join();
+        RecyclerView list = screen.findViewById(R.id.recycler_view);
+        assertEquals(0, list.getAdapter().getItemCount());
+        assertEquals(names(screen, 13, 16), rows(screen));
     }
 
     @Test
