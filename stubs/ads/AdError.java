@@ -2,6 +2,13 @@
 package ads;
 
 public class AdError {
-    /** The message. */
-    public String b;
+    private final String message;
+
+    public AdError(String message) {
+        this.message = message;
+    }
+
+    public String getMessage() {
+        return message;
+    }
 }

@@ -2,9 +2,12 @@
 package ads;
 
 public final class AdRequest {
-    public AdRequest(Builder builder) {
+    AdRequest(Builder builder) {
     }
 
     public static final class Builder {
+        public AdRequest build() {
+            return new AdRequest(this);
+        }
     }
 }

@@ -2,4 +2,7 @@
 package ads;
 
 public class LoadAdError extends AdError {
+    public LoadAdError(String message) {
+        super(message);
+    }
 }

@@ -9,6 +9,7 @@ import ads.FullScreenContentCallback;
 import ads.LoadAdError;
 
 public class AppOpenAd {
+    public static final int APP_OPEN_AD_ORIENTATION_PORTRAIT = 1;
     private FullScreenContentCallback callback;
 
     /** Answers at once with a blank ad; nothing is fetched. */
@@ -23,8 +24,8 @@ public class AppOpenAd {
     /** Tells the callback the ad was shown, then dismissed. */
     public void show(Activity activity) {
         if (callback != null) {
-            callback.c();
-            callback.a();
+            callback.onAdShowedFullScreenContent();
+            callback.onAdDismissedFullScreenContent();
         }
     }
 

@@ -2,11 +2,20 @@
 package consent;
 
 public final class ConsentRequestParameters {
-    public ConsentRequestParameters(Builder builder) {
+    ConsentRequestParameters(Builder builder) {
     }
 
     public static final class Builder {
         /** Whether the user is tagged as under the age of consent. */
-        public boolean a;
+        boolean tagForUnderAgeOfConsent;
+
+        public Builder setTagForUnderAgeOfConsent(boolean tagForUnderAgeOfConsent) {
+            this.tagForUnderAgeOfConsent = tagForUnderAgeOfConsent;
+            return this;
+        }
+
+        public ConsentRequestParameters build() {
+            return new ConsentRequestParameters(this);
+        }
     }
 }

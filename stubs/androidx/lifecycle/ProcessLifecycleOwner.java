@@ -10,13 +10,17 @@ import java.util.LinkedHashMap;
 /** ON_START comes when the first activity starts, ON_STOP when the last one stops. */
 public final class ProcessLifecycleOwner implements LifecycleOwner {
     /** The one owner of the process. */
-    public static final ProcessLifecycleOwner o = new ProcessLifecycleOwner();
+    private static final ProcessLifecycleOwner owner = new ProcessLifecycleOwner();
     /** Its lifecycle. */
-    public final Registry f = new Registry();
+    private final Registry registry = new Registry();
+
+    public static LifecycleOwner get() {
+        return owner;
+    }
 
     @Override
     public Lifecycle getLifecycle() {
-        return f;
+        return registry;
     }
 
     public final class Registry extends Lifecycle implements Application.ActivityLifecycleCallbacks {
@@ -25,10 +29,6 @@ public final class ProcessLifecycleOwner implements LifecycleOwner {
         int started;
 
         /** Adds an observer; an Application observer also becomes the source of the activities' events. */
-        public void a(LifecycleObserver observer) {
-            addObserver(observer);
-        }
-
         @Override
         public void addObserver(LifecycleObserver observer) {
             if (observer instanceof Application && observer != application) {

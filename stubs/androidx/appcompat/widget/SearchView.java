@@ -15,24 +15,22 @@ public class SearchView extends android.widget.SearchView {
 
     public interface OnQueryTextListener {
         /** The query was submitted. */
-        void a(String query);
+        boolean onQueryTextSubmit(String query);
 
         /** The query text changed. */
-        void b(String newText);
+        boolean onQueryTextChange(String newText);
     }
 
     public void setOnQueryTextListener(OnQueryTextListener listener) {
         setOnQueryTextListener(new android.widget.SearchView.OnQueryTextListener() {
             @Override
             public boolean onQueryTextSubmit(String query) {
-                listener.a(query);
-                return false;
+                return listener.onQueryTextSubmit(query);
             }
 
             @Override
             public boolean onQueryTextChange(String newText) {
-                listener.b(newText);
-                return true;
+                return listener.onQueryTextChange(newText);
             }
         });
     }

@@ -2,9 +2,13 @@
 package androidx.fragment.app;
 
 public class FragmentManager {
-    public final android.app.FragmentManager fm;
+    private final android.app.FragmentManager fm;
 
     public FragmentManager(android.app.FragmentManager fm) {
         this.fm = fm;
+    }
+
+    public FragmentTransaction beginTransaction() {
+        return new FragmentTransaction(fm.beginTransaction());
     }
 }

@@ -19,8 +19,6 @@ public class ItemTouchHelper {
     }
 
     public abstract static class Callback {
-        public int a;
-
         public abstract void onSwiped(RecyclerView.ViewHolder viewHolder, int direction);
 
         /** Draws a row being swiped: by default it moves with the finger. */

@@ -2,6 +2,8 @@
 package androidx.recyclerview.widget;
 
 public class LinearLayoutManager extends RecyclerView.LayoutManager {
+    public static final int VERTICAL = 1;
+
     public LinearLayoutManager(int orientation) {
     }
 }

@@ -41,9 +41,9 @@ public class RecyclerView extends ScrollView {
     }
 
     public void setAdapter(Adapter adapter) {
-        if (this.adapter != null && this.adapter.a.view == this) this.adapter.a.view = null;
+        if (this.adapter != null && this.adapter.view == this) this.adapter.view = null;
         this.adapter = adapter;
-        if (adapter != null) adapter.a.view = this;
+        if (adapter != null) adapter.view = this;
         rebuild();
     }
 
@@ -52,7 +52,7 @@ public class RecyclerView extends ScrollView {
     }
 
     /** Scrolls so that the row at position is at the top (after the next layout). */
-    public void c0(int position) {
+    public void scrollToPosition(int position) {
         post(() -> {
             if (position >= 0 && position < rows.getChildCount()) scrollTo(0, rows.getChildAt(position).getTop());
         });
@@ -145,36 +145,32 @@ public class RecyclerView extends ScrollView {
         super.dispatchDraw(canvas);
     }
 
+    /** Tells the RecyclerView showing it what changed; a count that does not match rebuilds every row. */
     public abstract static class Adapter<VH extends ViewHolder> {
-        public final AdapterDataObservable a = new AdapterDataObservable();
+        RecyclerView view;
 
         public abstract int getItemCount();
 
         public abstract VH onCreateViewHolder(ViewGroup parent, int viewType);
 
         public abstract void onBindViewHolder(VH holder, int position);
-    }
-
-    /** Tells the RecyclerView showing the adapter what changed; a count that does not match rebuilds every row. */
-    public static class AdapterDataObservable {
-        RecyclerView view;
 
         /** All items changed. */
-        public void b() {
+        public final void notifyDataSetChanged() {
             if (view != null) view.rebuild();
         }
 
         /** One item was inserted at position. */
-        public void c(int position) {
+        public final void notifyItemInserted(int position) {
             if (view == null) return;
-            if (view.adapter.getItemCount() == view.holders.size() + 1 && position <= view.holders.size()) view.insert(position);
+            if (getItemCount() == view.holders.size() + 1 && position <= view.holders.size()) view.insert(position);
             else view.rebuild();
         }
 
         /** One item was removed from position. */
-        public void d(int position) {
+        public final void notifyItemRemoved(int position) {
             if (view == null) return;
-            if (view.adapter.getItemCount() == view.holders.size() - 1 && position < view.holders.size()) view.remove(position);
+            if (getItemCount() == view.holders.size() - 1 && position < view.holders.size()) view.remove(position);
             else view.rebuild();
         }
     }

@@ -13,14 +13,13 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
 
-import f.c_2;
-
 /** Next moves one slide on; on the last slide Done takes its place. */
-public abstract class AppIntro extends c_2 {
+public abstract class AppIntro extends AppCompatActivity {
     private final ArrayList<Fragment> slides = new ArrayList<>();
     private int current;
     private int containerId;

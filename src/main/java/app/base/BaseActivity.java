@@ -3,7 +3,9 @@ package app.base;
 import android.os.Bundle;
 import android.os.PersistableBundle;
 
-public abstract class BaseActivity extends f.c_2 {
+import androidx.appcompat.app.AppCompatActivity;
+
+public abstract class BaseActivity extends AppCompatActivity {
 
     /**
      * Only forwards to super. Being final, subclasses cannot override this persistent-state

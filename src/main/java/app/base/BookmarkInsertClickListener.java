@@ -35,9 +35,9 @@ public final class BookmarkInsertClickListener implements android.view.View.OnCl
         db.insert("bookmark", null, cv);
         db.close();
         // position is used as captured and is not recomputed after the insert.
-        bookmarkAdapter.a.c(position);
+        bookmarkAdapter.notifyItemInserted(position);
 
-        activity.bookmarkView.c0(position);
+        activity.bookmarkView.scrollToPosition(position);
 
         activity.refreshList();
     }

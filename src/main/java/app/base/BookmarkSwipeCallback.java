@@ -7,7 +7,11 @@ import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
 import android.graphics.drawable.ColorDrawable;
 
+import androidx.core.content.ContextCompat;
+
 import app.billing.SwipeToDeleteCallback;
+
+import com.google.android.material.snackbar.Snackbar;
 
 import com.drasato.belajarakuntansidasar.BookmarkActivity;
 import com.drasato.belajarakuntansidasar.R;
@@ -17,7 +21,6 @@ public final class BookmarkSwipeCallback extends SwipeToDeleteCallback {
 
     public BookmarkSwipeCallback(BookmarkActivity act, Context context) {
         activity = act;
-        a = -1;
         background = new ColorDrawable();
         // parseColor yields an opaque ARGB int: "#b80f0a" becomes 0xFFB80F0A, with alpha 0xFF.
         backgroundColor = Color.parseColor("#b80f0a");
@@ -25,7 +28,7 @@ public final class BookmarkSwipeCallback extends SwipeToDeleteCallback {
         // CLEAR mode makes drawing with this paint erase pixels to transparent instead of painting
         // a colour.
         clearPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
-        deleteIcon = D.b_2.getDrawable(context, R.drawable.ic_delete_white_24dp);
+        deleteIcon = ContextCompat.getDrawable(context, R.drawable.ic_delete_white_24dp);
         deleteIcon.setTint(Color.WHITE);
         // The icon size is cached once here; a drawable without an intrinsic size reports -1.
         iconWidth = deleteIcon.getIntrinsicWidth();
@@ -36,11 +39,11 @@ public final class BookmarkSwipeCallback extends SwipeToDeleteCallback {
     public final void onSwiped(androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder, int direction) {
         int position = viewHolder.getAdapterPosition();
         app.model.Bookmark bookmark = activity.bookmarks.get(position);
-        // The row goes at once; the undo action (0 is a long snackbar) adds its lesson back as a new bookmark.
+        // The row goes at once; the undo action adds its lesson back as a new bookmark.
         activity.bookmarkAdapter.databaseHelper.getWritableDatabase().delete("bookmark", "id_bookmark=?", new String[] { String.valueOf(bookmark.idBookmark) });
         activity.bookmarks.remove(position);
-        activity.bookmarkView.getAdapter().a.d(position);
-        com.google.android.material.snackbar.Snackbar.make(activity.bookmarkView, activity.getString(R.string.bookmark_removed), 0)
+        activity.bookmarkView.getAdapter().notifyItemRemoved(position);
+        Snackbar.make(activity.bookmarkView, activity.getString(R.string.bookmark_removed), Snackbar.LENGTH_LONG)
                 .setAction(activity.getString(R.string.list_undo), new BookmarkInsertClickListener(this, position, bookmark.idContent)).show();
     }
 }

@@ -1,8 +1,5 @@
 package app.content;
 
-import M.C_2;
-import M.g;
-
 import android.content.ClipData;
 import android.content.Context;
 import android.text.Editable;
@@ -12,24 +9,26 @@ import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.OnReceiveContentListener;
+
 /**
  * Implements insertion (i.e. paste) of content into a text field.
  */
-public final class TextViewContentReceiver implements C_2 {
+public final class TextViewContentReceiver implements OnReceiveContentListener {
     @Override
-    public final g a(View view, final g payload) {
+    public final ContentInfoCompat onReceiveContent(View view, final ContentInfoCompat payload) {
         // The log message is built only when debug logging is enabled for the "ReceiveContent"
         // tag.
         if (Log.isLoggable("ReceiveContent", Log.DEBUG)) {
             Log.d("ReceiveContent", "onReceive: " + payload);
         }
-        if (payload.a.d() == 2) {
+        if (payload.getSource() == ContentInfoCompat.SOURCE_INPUT_METHOD) {
             // Let the system handle this case (invoke the default implementation).
             return payload;
         }
-        g.e_2 compat = payload.a;
-        ClipData clip = compat.a();
-        int flags = compat.b();
+        ClipData clip = payload.getClip();
+        int flags = payload.getFlags();
         // The casts assume this receiver is attached only to a TextView whose text is Editable;
         // anything else throws ClassCastException.
         TextView textView = (TextView) view;
@@ -41,8 +40,7 @@ public final class TextViewContentReceiver implements C_2 {
         for (int i = 0; i < clip.getItemCount(); i++) {
             ClipData.Item item = clip.getItemAt(i);
             CharSequence itemText;
-            // Flag bit 1 asks for plain text without styling
-            if ((flags & 1) != 0) {
+            if ((flags & ContentInfoCompat.FLAG_CONVERT_TO_PLAIN_TEXT) != 0) {
                 itemText = item.coerceToText(context);
                 if (itemText instanceof Spanned) {
                     // toString drops the spans, so plain-text mode never carries styling even when

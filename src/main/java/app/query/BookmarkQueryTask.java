@@ -94,13 +94,13 @@ public final class BookmarkQueryTask extends AsyncTask<Void, Bookmark, Void>
   public final void onProgressUpdate(final Bookmark... values)
   {
     items.add(values[0]);
-    adapter.a.b();
+    adapter.notifyDataSetChanged();
   }
 
   @Override
   public final void onPostExecute(final Void result)
   {
-    adapter.a.b();
+    adapter.notifyDataSetChanged();
     adapter = new BookmarkAdapter(context, items);
     recyclerView.setAdapter(adapter);
     // An empty result leaves items unchanged, and the empty view is shown.

@@ -103,7 +103,7 @@ public final class ContentQueryTask extends AsyncTask<Void, Content, Void>
     super.onProgressUpdate(values);
 
     items.add(values[0]);
-    adapter.a.b();
+    adapter.notifyDataSetChanged();
   }
 
   @Override

@@ -8,6 +8,8 @@ import android.app.FragmentManager;
 import android.content.DialogInterface;
 import android.os.Bundle;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 public final class ErrorDialogFragment extends DialogFragment
 {
   public Dialog dialog;
@@ -36,7 +38,7 @@ public final class ErrorDialogFragment extends DialogFragment
       if (alertDialog == null)
       {
         Activity activity = getActivity();
-        com.google.android.gms.common.internal.q_2.i(activity);
+        Preconditions.checkNotNull(activity);
         alertDialog = new AlertDialog.Builder(activity).create();
       }
       shownDialog = alertDialog;

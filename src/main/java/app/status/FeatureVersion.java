@@ -7,6 +7,8 @@ import app.safeparcel.AbstractSafeParcelable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.Objects;
+
 import java.util.Arrays;
 
 /**
@@ -77,10 +79,7 @@ public final class FeatureVersion extends AbstractSafeParcelable
   @Override
   public final String toString()
   {
-    com.google.android.gms.common.internal.o_2.a helper = new com.google.android.gms.common.internal.o_2.a(this);
-    helper.a(this.name, "name");
-    helper.a(getVersion(), "version");
-    return helper.toString();
+    return Objects.toStringHelper(this).add("name", this.name).add("version", getVersion()).toString();
   }
 
   @Override

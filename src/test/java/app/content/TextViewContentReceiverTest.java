@@ -9,7 +9,7 @@ import android.text.Spanned;
 import android.text.style.StyleSpan;
 import android.widget.EditText;
 
-import M.g;
+import androidx.core.view.ContentInfoCompat;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,7 +21,7 @@ public class TextViewContentReceiverTest {
     private final EditText edit = new EditText(RuntimeEnvironment.getApplication());
 
     /** Pastes bold "A", "B", "C" over the selection start..end with the given source and flags. */
-    private g paste(int start, int end, int source, int flags) {
+    private ContentInfoCompat paste(int start, int end, int source, int flags) {
         edit.setText("abcXYZdef");
         edit.setSelection(start, end);
         SpannableString bold = new SpannableString("A");
@@ -29,7 +29,7 @@ public class TextViewContentReceiverTest {
         ClipData clip = new ClipData("t", new String[] {"text/plain"}, new ClipData.Item(bold));
         clip.addItem(new ClipData.Item("B"));
         clip.addItem(new ClipData.Item("C"));
-        return new TextViewContentReceiver().a(edit, new g(clip, source, flags));
+        return new TextViewContentReceiver().onReceiveContent(edit, new ContentInfoCompat(clip, source, flags));
     }
 
     private int spans() {
@@ -53,9 +53,9 @@ public class TextViewContentReceiverTest {
 
     @Test
     public void leavesSourceTwoToDefault() {
-        g payload = paste(3, 6, 2, 0);
+        ContentInfoCompat payload = paste(3, 6, 2, 0);
         assertNotNull(payload);
-        assertEquals(3, payload.a.a().getItemCount());
+        assertEquals(3, payload.getClip().getItemCount());
         assertEquals("abcXYZdef", edit.getText().toString());
     }
 }

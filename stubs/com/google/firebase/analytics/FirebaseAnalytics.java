@@ -6,8 +6,6 @@ import android.os.Bundle;
 import android.util.Log;
 
 public final class FirebaseAnalytics {
-    public final EventLogger a_4 = new EventLogger();
-
     public static FirebaseAnalytics getInstance(Context context) {
         return new FirebaseAnalytics();
     }
@@ -22,9 +20,7 @@ public final class FirebaseAnalytics {
         public static final String SELECT_CONTENT = "select_content";
     }
 
-    public static final class EventLogger {
-        public void zzx(String name, Bundle params) {
-            Log.i("FirebaseAnalytics", "Logging event: " + name + " " + params);
-        }
+    public void logEvent(String name, Bundle params) {
+        Log.i("FirebaseAnalytics", "Logging event: " + name + " " + params);
     }
 }

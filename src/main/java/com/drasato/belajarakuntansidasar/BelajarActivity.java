@@ -13,7 +13,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
-import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -45,22 +44,22 @@ public class BelajarActivity
     contentQueryTask.progressView = progressLayout;
     contentQueryTask.emptyView = emptyLayout;
     contentQueryTask.recyclerView = resultsList;
-    contentQueryTask.execute(new Void[0]);
+    contentQueryTask.execute();
   }
 
   public final void onCreate(Bundle savedInstanceState)
   {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_list);
-    setSupportActionBar((Toolbar)findViewById(R.id.toolbar));
+    setSupportActionBar(findViewById(R.id.toolbar));
     // The screen's title is text_title, beside the back button, not the toolbar's own.
     getActionBar().setDisplayShowTitleEnabled(false);
     ((TextView)findViewById(R.id.text_title)).setText(R.string.lessons_title);
     instance = this;
-    emptyLayout = ((LinearLayout)findViewById(R.id.linear_empty));
-    progressLayout = ((LinearLayout)findViewById(R.id.linear_progress));
-    resultsList = ((RecyclerView)findViewById(R.id.recycler_view));
-    resultsList.setLayoutManager(new LinearLayoutManager(1));
+    emptyLayout = findViewById(R.id.linear_empty);
+    progressLayout = findViewById(R.id.linear_progress);
+    resultsList = findViewById(R.id.recycler_view);
+    resultsList.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
     isSearching = false;
     searchQuery = "";
     loadContents();
@@ -75,18 +74,20 @@ public class BelajarActivity
     searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener()
     {
       // Submitting and typing both search with the current text.
-      public final void a(String query)
+      public final boolean onQueryTextSubmit(String query)
       {
         isSearching = true;
         searchQuery = query;
         loadContents();
+        return false;
       }
 
-      public final void b(String query)
+      public final boolean onQueryTextChange(String query)
       {
         isSearching = true;
         searchQuery = query;
         loadContents();
+        return true;
       }
     });
     return true;

@@ -14,7 +14,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
-import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -50,21 +49,21 @@ public class BookmarkActivity
     bookmarkQueryTask.progressView = progressLayout;
     bookmarkQueryTask.emptyView = emptyLayout;
     bookmarkQueryTask.recyclerView = bookmarkView;
-    bookmarkQueryTask.execute(new Void[0]);
+    bookmarkQueryTask.execute();
   }
 
   public final void onCreate(Bundle savedInstanceState)
   {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_list);
-    setSupportActionBar((Toolbar)findViewById(R.id.toolbar));
+    setSupportActionBar(findViewById(R.id.toolbar));
     getActionBar().setDisplayShowTitleEnabled(false);
     ((TextView)findViewById(R.id.text_title)).setText(R.string.bookmarks_title);
     instance = this;
-    emptyLayout = ((LinearLayout)findViewById(R.id.linear_empty));
-    progressLayout = ((LinearLayout)findViewById(R.id.linear_progress));
-    bookmarkView = ((RecyclerView)findViewById(R.id.recycler_view));
-    bookmarkView.setLayoutManager(new LinearLayoutManager(1));
+    emptyLayout = findViewById(R.id.linear_empty);
+    progressLayout = findViewById(R.id.linear_progress);
+    bookmarkView = findViewById(R.id.recycler_view);
+    bookmarkView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
     bookmarks = new ArrayList<>();
     // The list's own adapter comes from each refresh; this one serves the undo of a swipe.
     bookmarkAdapter = new BookmarkAdapter(this, bookmarks);
@@ -90,18 +89,20 @@ public class BookmarkActivity
     searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener()
     {
       // Submitting and typing both search with the current text.
-      public final void a(String query)
+      public final boolean onQueryTextSubmit(String query)
       {
         isSearching = true;
         searchQuery = query;
         refreshList();
+        return false;
       }
 
-      public final void b(String query)
+      public final boolean onQueryTextChange(String query)
       {
         isSearching = true;
         searchQuery = query;
         refreshList();
+        return true;
       }
     });
     return true;

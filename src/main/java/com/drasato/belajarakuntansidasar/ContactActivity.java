@@ -26,7 +26,7 @@ public class ContactActivity extends BaseActivity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_contact);
-		AdRequest adRequest = new AdRequest(new AdRequest.Builder());
+		AdRequest adRequest = new AdRequest.Builder().build();
 		InterstitialAd.load(this, getString(R.string.interstitial_ad_unit_id), adRequest,
 				new InterstitialAdLoadCallback() {
 					@Override

@@ -35,6 +35,7 @@ import banner.AdSizeHelper;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
+import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.FrameLayout;
@@ -42,9 +43,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.google.android.gms.ads.MobileAds;
 
@@ -76,16 +77,15 @@ public class ContentActivity
   public final void onCreate(Bundle savedInstanceState)
   {
     super.onCreate(savedInstanceState);
-    setContentView(2131492896);
-    Toolbar toolbar = (Toolbar)findViewById(2131296786);
+    setContentView(R.layout.activity_content);
+    Toolbar toolbar = findViewById(R.id.toolbar);
     // Initialization runs whatever the pro state is; only the banner's visibility and loading
     // depend on it.
     MobileAds.initialize(this, new ContentAdInitListener());
-    AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
-    AdRequest adRequest = new AdRequest(adRequestBuilder);
-    FrameLayout adContainer = (FrameLayout)findViewById(2131296326);
+    AdRequest adRequest = new AdRequest.Builder().build();
+    FrameLayout adContainer = findViewById(R.id.banner_container);
     AdView adView = new AdView(this);
-    adView.setAdUnitId(getString(2131886180));
+    adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
     adView.setAdSize(AdSizeHelper.getAdSize(this, adContainer));
     // The banner is added to the container before the pro check, so it is in the hierarchy either
     // way. The check decides only whether it shows and loads.
@@ -93,21 +93,20 @@ public class ContentActivity
     // The banner is only shown and loaded when isProActive is false
     if (!ProBilling.isProActive(getApplicationContext()))
     {
-      // 0 is View.VISIBLE. The else branch uses 8, View.GONE, so a hidden banner takes no layout
-      // space.
-      adView.setVisibility(0);
+      // The else branch uses View.GONE, so a hidden banner takes no layout space.
+      adView.setVisibility(View.VISIBLE);
       // The request is handed over from the layout callback, not here. The listener is never
       // removed, so every later layout pass of the container hands it over again.
       adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new ContentLayoutAdListener(adView, adRequest));
     }
     else
     {
-      adView.setVisibility(8);
+      adView.setVisibility(View.GONE);
     }
-    contentContainer = ((FrameLayout)findViewById(2131296481));
-    markButton = ((ImageView)findViewById(2131296523));
-    textContent = ((TextView)findViewById(2131296811));
-    homeButton = ((ImageView)findViewById(2131296522));
+    contentContainer = findViewById(R.id.content_container);
+    markButton = findViewById(R.id.image_bookmark);
+    textContent = findViewById(R.id.text_title);
+    homeButton = findViewById(R.id.image_back);
     Bundle extras = getIntent().getExtras();
     contentId = extras.getInt("id");
     databaseHelper = new AccountingDbHelper(this);
@@ -132,13 +131,13 @@ public class ContentActivity
     // Any matching row counts as bookmarked; several rows for the same id give the same result.
     if (bookmarkCursor.getCount() != 0)
     {
-      markButton.setImageResource(2131165388);
+      markButton.setImageResource(R.drawable.ic_bookmarked);
       isNotBookmarked = false;
     }
     else
     {
       // The icon and isNotBookmarked are always set together, so the two agree after onCreate.
-      markButton.setImageResource(2131165389);
+      markButton.setImageResource(R.drawable.ic_not_bookmarked);
       isNotBookmarked = true;
     }
     allBookmarksCursor.getCount();
@@ -148,7 +147,7 @@ public class ContentActivity
     Bundle arguments = new Bundle();
     Fragment fragment;
     FragmentManager fragmentManager;
-    BackStackRecord transaction;
+    FragmentTransaction transaction;
     // Each content id shows its own fragment in the content container
     try
     {
@@ -165,137 +164,137 @@ public class ContentActivity
         fragment = new ChapterFragment22();
         fragment.setArguments(arguments);
         fragmentManager = getSupportFragmentManager();
-        transaction = new BackStackRecord(fragmentManager);
-        // 2131296481 is the same view id as contentContainer, so the fragment goes inside the
+        transaction = fragmentManager.beginTransaction();
+        // R.id.content_container is the view of contentContainer, so the fragment goes inside the
         // animated container.
-        transaction.d(2131296481, fragment, "HOME_FRAG");
-        transaction.g(false);
+        transaction.add(R.id.content_container, fragment, "HOME_FRAG");
+        transaction.commit();
         break;
       case 21: 
         arguments.putInt("id", 21);
         fragment = new ChapterFragment21();
         fragment.setArguments(arguments);
         fragmentManager = getSupportFragmentManager();
-        transaction = new BackStackRecord(fragmentManager);
-        transaction.d(2131296481, fragment, "HOME_FRAG");
-        transaction.g(false);
+        transaction = fragmentManager.beginTransaction();
+        transaction.add(R.id.content_container, fragment, "HOME_FRAG");
+        transaction.commit();
         break;
       case 20: 
         arguments.putInt("id", 20);
         fragment = new ChapterFragment20();
         fragment.setArguments(arguments);
         fragmentManager = getSupportFragmentManager();
-        transaction = new BackStackRecord(fragmentManager);
-        transaction.d(2131296481, fragment, "HOME_FRAG");
-        transaction.g(false);
+        transaction = fragmentManager.beginTransaction();
+        transaction.add(R.id.content_container, fragment, "HOME_FRAG");
+        transaction.commit();
         break;
       case 19: 
         arguments.putInt("id", 19);
         fragment = new ChapterFragment19();
         fragment.setArguments(arguments);
         fragmentManager = getSupportFragmentManager();
-        transaction = new BackStackRecord(fragmentManager);
-        transaction.d(2131296481, fragment, "HOME_FRAG");
-        transaction.g(false);
+        transaction = fragmentManager.beginTransaction();
+        transaction.add(R.id.content_container, fragment, "HOME_FRAG");
+        transaction.commit();
         break;
       case 18: 
         arguments.putInt("id", 18);
         fragment = new ChapterFragment18();
         fragment.setArguments(arguments);
         fragmentManager = getSupportFragmentManager();
-        transaction = new BackStackRecord(fragmentManager);
-        transaction.d(2131296481, fragment, "HOME_FRAG");
-        transaction.g(false);
+        transaction = fragmentManager.beginTransaction();
+        transaction.add(R.id.content_container, fragment, "HOME_FRAG");
+        transaction.commit();
         break;
       case 17: 
         arguments.putInt("id", 17);
         fragment = new ChapterFragment17();
         fragment.setArguments(arguments);
         fragmentManager = getSupportFragmentManager();
-        transaction = new BackStackRecord(fragmentManager);
-        transaction.d(2131296481, fragment, "HOME_FRAG");
-        transaction.g(false);
+        transaction = fragmentManager.beginTransaction();
+        transaction.add(R.id.content_container, fragment, "HOME_FRAG");
+        transaction.commit();
         break;
       case 16: 
         arguments.putInt("id", 16);
         fragment = new ChapterFragment16();
         fragment.setArguments(arguments);
         fragmentManager = getSupportFragmentManager();
-        transaction = new BackStackRecord(fragmentManager);
-        transaction.d(2131296481, fragment, "HOME_FRAG");
-        transaction.g(false);
+        transaction = fragmentManager.beginTransaction();
+        transaction.add(R.id.content_container, fragment, "HOME_FRAG");
+        transaction.commit();
         break;
       case 15: 
         arguments.putInt("id", 15);
         fragment = new ChapterFragment15();
         fragment.setArguments(arguments);
         fragmentManager = getSupportFragmentManager();
-        transaction = new BackStackRecord(fragmentManager);
-        transaction.d(2131296481, fragment, "HOME_FRAG");
-        transaction.g(false);
+        transaction = fragmentManager.beginTransaction();
+        transaction.add(R.id.content_container, fragment, "HOME_FRAG");
+        transaction.commit();
         break;
       case 14: 
         arguments.putInt("id", 14);
         fragment = new ChapterFragment14();
         fragment.setArguments(arguments);
         fragmentManager = getSupportFragmentManager();
-        transaction = new BackStackRecord(fragmentManager);
-        transaction.d(2131296481, fragment, "HOME_FRAG");
-        transaction.g(false);
+        transaction = fragmentManager.beginTransaction();
+        transaction.add(R.id.content_container, fragment, "HOME_FRAG");
+        transaction.commit();
         break;
       case 13: 
         arguments.putInt("id", 13);
         fragment = new ChapterFragment13();
         fragment.setArguments(arguments);
         fragmentManager = getSupportFragmentManager();
-        transaction = new BackStackRecord(fragmentManager);
-        transaction.d(2131296481, fragment, "HOME_FRAG");
-        transaction.g(false);
+        transaction = fragmentManager.beginTransaction();
+        transaction.add(R.id.content_container, fragment, "HOME_FRAG");
+        transaction.commit();
         break;
       case 12: 
         arguments.putInt("id", 12);
         fragment = new ChapterFragment12();
         fragment.setArguments(arguments);
         fragmentManager = getSupportFragmentManager();
-        transaction = new BackStackRecord(fragmentManager);
-        transaction.d(2131296481, fragment, "HOME_FRAG");
-        transaction.g(false);
+        transaction = fragmentManager.beginTransaction();
+        transaction.add(R.id.content_container, fragment, "HOME_FRAG");
+        transaction.commit();
         break;
       case 11: 
         arguments.putInt("id", 11);
         fragment = new ChapterFragment11();
         fragment.setArguments(arguments);
         fragmentManager = getSupportFragmentManager();
-        transaction = new BackStackRecord(fragmentManager);
-        transaction.d(2131296481, fragment, "HOME_FRAG");
-        transaction.g(false);
+        transaction = fragmentManager.beginTransaction();
+        transaction.add(R.id.content_container, fragment, "HOME_FRAG");
+        transaction.commit();
         break;
       case 10: 
         arguments.putInt("id", 10);
         fragment = new ChapterFragment10();
         fragment.setArguments(arguments);
         fragmentManager = getSupportFragmentManager();
-        transaction = new BackStackRecord(fragmentManager);
-        transaction.d(2131296481, fragment, "HOME_FRAG");
-        transaction.g(false);
+        transaction = fragmentManager.beginTransaction();
+        transaction.add(R.id.content_container, fragment, "HOME_FRAG");
+        transaction.commit();
         break;
       case 9: 
         arguments.putInt("id", 9);
         fragment = new ChapterFragment9();
         fragment.setArguments(arguments);
         fragmentManager = getSupportFragmentManager();
-        transaction = new BackStackRecord(fragmentManager);
-        transaction.d(2131296481, fragment, "HOME_FRAG");
-        transaction.g(false);
+        transaction = fragmentManager.beginTransaction();
+        transaction.add(R.id.content_container, fragment, "HOME_FRAG");
+        transaction.commit();
         break;
       case 8: 
         arguments.putInt("id", 8);
         fragment = new ChapterFragment8();
         fragment.setArguments(arguments);
         fragmentManager = getSupportFragmentManager();
-        transaction = new BackStackRecord(fragmentManager);
-        transaction.d(2131296481, fragment, "HOME_FRAG");
-        transaction.g(false);
+        transaction = fragmentManager.beginTransaction();
+        transaction.add(R.id.content_container, fragment, "HOME_FRAG");
+        transaction.commit();
         break;
       case 7: 
         arguments.putInt("id", 7);
@@ -303,73 +302,73 @@ public class ContentActivity
         fragment = new ReportFragment();
         fragment.setArguments(arguments);
         fragmentManager = getSupportFragmentManager();
-        transaction = new BackStackRecord(fragmentManager);
-        transaction.d(2131296481, fragment, "LAPORAN_FRAG");
-        transaction.g(false);
+        transaction = fragmentManager.beginTransaction();
+        transaction.add(R.id.content_container, fragment, "LAPORAN_FRAG");
+        transaction.commit();
         break;
       case 6: 
         arguments.putInt("id", 6);
         fragment = new ChapterFragment6();
         fragment.setArguments(arguments);
         fragmentManager = getSupportFragmentManager();
-        transaction = new BackStackRecord(fragmentManager);
-        transaction.d(2131296481, fragment, "HOME_FRAG");
-        transaction.g(false);
+        transaction = fragmentManager.beginTransaction();
+        transaction.add(R.id.content_container, fragment, "HOME_FRAG");
+        transaction.commit();
         break;
       case 5: 
         arguments.putInt("id", 5);
         fragment = new ChapterFragment5();
         fragment.setArguments(arguments);
         fragmentManager = getSupportFragmentManager();
-        transaction = new BackStackRecord(fragmentManager);
-        transaction.d(2131296481, fragment, "HOME_FRAG");
-        transaction.g(false);
+        transaction = fragmentManager.beginTransaction();
+        transaction.add(R.id.content_container, fragment, "HOME_FRAG");
+        transaction.commit();
         break;
       case 4: 
         arguments.putInt("id", 4);
         fragment = new ChapterFragment4();
         fragment.setArguments(arguments);
         fragmentManager = getSupportFragmentManager();
-        transaction = new BackStackRecord(fragmentManager);
-        transaction.d(2131296481, fragment, "HOME_FRAG");
-        transaction.g(false);
+        transaction = fragmentManager.beginTransaction();
+        transaction.add(R.id.content_container, fragment, "HOME_FRAG");
+        transaction.commit();
         break;
       case 3: 
         arguments.putInt("id", 3);
         fragment = new ChapterFragment3();
         fragment.setArguments(arguments);
         fragmentManager = getSupportFragmentManager();
-        transaction = new BackStackRecord(fragmentManager);
-        transaction.d(2131296481, fragment, "HOME_FRAG");
-        transaction.g(false);
+        transaction = fragmentManager.beginTransaction();
+        transaction.add(R.id.content_container, fragment, "HOME_FRAG");
+        transaction.commit();
         break;
       case 2: 
         arguments.putInt("id", 2);
         fragment = new ChapterFragment2();
         fragment.setArguments(arguments);
         fragmentManager = getSupportFragmentManager();
-        transaction = new BackStackRecord(fragmentManager);
-        transaction.d(2131296481, fragment, "HOME_FRAG");
-        transaction.g(false);
+        transaction = fragmentManager.beginTransaction();
+        transaction.add(R.id.content_container, fragment, "HOME_FRAG");
+        transaction.commit();
         break;
       case 1: 
         arguments.putInt("id", 1);
         fragment = new ChapterFragment1();
         fragment.setArguments(arguments);
         fragmentManager = getSupportFragmentManager();
-        transaction = new BackStackRecord(fragmentManager);
+        transaction = fragmentManager.beginTransaction();
         // A lookup by tag cannot find this fragment, unlike those of the other chapter cases.
-        transaction.d(2131296481, fragment, null);
-        transaction.g(false);
+        transaction.add(R.id.content_container, fragment, null);
+        transaction.commit();
         break;
       case 23: 
         arguments.putInt("id", 23);
         fragment = new ChapterFragment23();
         fragment.setArguments(arguments);
         fragmentManager = getSupportFragmentManager();
-        transaction = new BackStackRecord(fragmentManager);
-        transaction.d(2131296481, fragment, "HOME_FRAG");
-        transaction.g(false);
+        transaction = fragmentManager.beginTransaction();
+        transaction.add(R.id.content_container, fragment, "HOME_FRAG");
+        transaction.commit();
         break;
       }
     }

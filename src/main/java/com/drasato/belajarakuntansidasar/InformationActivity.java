@@ -2,7 +2,11 @@ package com.drasato.belajarakuntansidasar;
 
 import android.os.Bundle;
 import android.util.Log;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.billing.ProBilling;
 
@@ -15,7 +19,7 @@ import interstitial.InterstitialAd;
 import interstitial.InterstitialAdLoadCallback;
 
 public class InformationActivity
-  extends f.c_2
+  extends AppCompatActivity
 {
   /**
    * Stays null until the load callback succeeds, and is reset to null if loading fails.
@@ -42,13 +46,12 @@ public class InformationActivity
   public final void onCreate(Bundle savedInstanceState)
   {
     super.onCreate(savedInstanceState);
-    requestWindowFeature(1);
-    getWindow().setFlags(1024, 1024);
-    setContentView(2131492897);
+    requestWindowFeature(Window.FEATURE_NO_TITLE);
+    getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+    setContentView(R.layout.activity_information);
     MobileAds.initialize(this, new InformationAdInitListener());
-    AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
-    AdRequest adRequest = new AdRequest(adRequestBuilder);
-    InterstitialAd.load(this, getString(2131886270), adRequest, new InterstitialAdLoadCallback()
+    AdRequest adRequest = new AdRequest.Builder().build();
+    InterstitialAd.load(this, getString(R.string.interstitial_ad_unit_id), adRequest, new InterstitialAdLoadCallback()
     {
       public final void onAdFailedToLoad(LoadAdError loadError)
       {
@@ -62,6 +65,6 @@ public class InformationActivity
         Log.i("ERROR", "onAdLoaded");
       }
     });
-    ((TextView)findViewById(2131296812)).setText(getString(2131886562) + " 1.1.9");
+    ((TextView)findViewById(R.id.text_version)).setText(getString(R.string.version) + " 1.1.9");
   }
 }

@@ -3,6 +3,8 @@ package com.drasato.belajarakuntansidasar;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
+import android.view.Window;
+import android.view.WindowManager;
 
 import androidx.fragment.app.Fragment;
 
@@ -17,28 +19,28 @@ public class IntroActivity
   public final void onCreate(Bundle savedInstanceState)
   {
     // Window features must be requested before content is set, so this stays ahead of
-    // super.onCreate. 1 is Window.FEATURE_NO_TITLE and 1024 is FLAG_FULLSCREEN.
-    requestWindowFeature(1);
-    getWindow().setFlags(1024, 1024);
+    // super.onCreate.
+    requestWindowFeature(Window.FEATURE_NO_TITLE);
+    getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
     super.onCreate(savedInstanceState);
     SliderPage firstPage = new SliderPage();
-    firstPage.setTitle(getString(2131886566));
-    firstPage.setDescription(getString(2131886271));
-    firstPage.setBackgroundColor(getResources().getColor(2131034896));
-    firstPage.setImageDrawable(2131165423);
+    firstPage.setTitle(getString(R.string.welcome));
+    firstPage.setDescription(getString(R.string.intro_desc_1));
+    firstPage.setBackgroundColor(getResources().getColor(R.color.intro_background_1));
+    firstPage.setImageDrawable(R.drawable.intro_1);
     // Slides appear in the order they are added: first, second, third.
     addSlide(AppIntroFragment.newInstance(firstPage));
     SliderPage secondPage = new SliderPage();
-    secondPage.setTitle(getString(2131886198).toUpperCase());
-    secondPage.setDescription(getString(2131886272));
+    secondPage.setTitle(getString(R.string.learn).toUpperCase());
+    secondPage.setDescription(getString(R.string.intro_desc_2));
     secondPage.setBackgroundColor(Color.parseColor("#0D5C4C"));
-    secondPage.setImageDrawable(2131165426);
+    secondPage.setImageDrawable(R.drawable.intro_2);
     addSlide(AppIntroFragment.newInstance(secondPage));
     SliderPage thirdPage = new SliderPage();
-    thirdPage.setTitle(getString(2131886526).toUpperCase());
-    thirdPage.setDescription(getString(2131886273));
+    thirdPage.setTitle(getString(R.string.practice).toUpperCase());
+    thirdPage.setDescription(getString(R.string.intro_desc_3));
     thirdPage.setBackgroundColor(Color.parseColor("#5C3F0D"));
-    thirdPage.setImageDrawable(2131165425);
+    thirdPage.setImageDrawable(R.drawable.intro_3);
     addSlide(AppIntroFragment.newInstance(thirdPage));
     setTransformer(new AppIntroPageTransformerType.Parallax());
     // Swiping blends each slide's background color into the next one.

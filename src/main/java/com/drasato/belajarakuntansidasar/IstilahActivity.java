@@ -11,6 +11,7 @@ import banner.AdSizeHelper;
 
 import android.os.Bundle;
 import android.view.Menu;
+import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -18,7 +19,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
-import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -53,9 +53,9 @@ public class IstilahActivity
   // Reloads the term list in the background
   public final void loadTerms()
   {
-    // 4 is View.INVISIBLE, which hides loadingLayout but keeps its space.
-    loadingLayout.setVisibility(4);
-    LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+    // INVISIBLE hides loadingLayout but keeps its space.
+    loadingLayout.setVisibility(View.INVISIBLE);
+    LinearLayoutManager layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
     resultsList.setLayoutManager(layoutManager);
     resultsList.setHasFixedSize(true);
     RecyclerView recyclerView = resultsList;
@@ -68,46 +68,45 @@ public class IstilahActivity
     glossaryQueryTask.progressView = emptyView;
     glossaryQueryTask.context = this;
     glossaryQueryTask.emptyView = resultsView;
-    glossaryQueryTask.execute(new Void[0]);
+    glossaryQueryTask.execute();
   }
   
   public final void onCreate(Bundle savedInstanceState)
   {
     super.onCreate(savedInstanceState);
-    setContentView(2131492898);
-    setSupportActionBar((Toolbar)findViewById(2131296786));
+    setContentView(R.layout.activity_istilah);
+    setSupportActionBar(findViewById(R.id.toolbar));
     instance = this;
     MobileAds.initialize(this, new IstilahAdInitListener());
-    AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
-    AdRequest adRequest = new AdRequest(adRequestBuilder);
-    FrameLayout adContainer = (FrameLayout)findViewById(2131296326);
+    AdRequest adRequest = new AdRequest.Builder().build();
+    FrameLayout adContainer = findViewById(R.id.banner_container);
     AdView adView = new AdView(this);
-    adView.setAdUnitId(getString(2131886180));
+    adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
     adView.setAdSize(AdSizeHelper.getAdSize(this, adContainer));
     adContainer.addView(adView);
     // The banner is only shown and loaded when isProActive is false
     if (!ProBilling.isProActive(getApplicationContext()))
     {
-      adView.setVisibility(0);
+      adView.setVisibility(View.VISIBLE);
       adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new IstilahLayoutAdListener(adView, adRequest));
     }
     else
     {
-      adView.setVisibility(8);
+      adView.setVisibility(View.GONE);
     }
-    resultsLayout = ((LinearLayout)findViewById(2131296545));
-    emptyLayout = ((LinearLayout)findViewById(2131296548));
-    resultsList = ((RecyclerView)findViewById(2131296496));
-    TextView textView = (TextView)findViewById(2131296811);
-    backButton = ((ImageView)findViewById(2131296522));
-    showAllButton = ((Button)findViewById(2131296371));
-    searchButton = ((Button)findViewById(2131296365));
-    loadingLayout = ((LinearLayout)findViewById(2131296542));
-    // Starting state: resultsLayout is visible, emptyLayout is gone (8 is View.GONE), and
-    // showAllButton is invisible but keeps its space.
-    resultsLayout.setVisibility(0);
-    emptyLayout.setVisibility(8);
-    showAllButton.setVisibility(4);
+    resultsLayout = findViewById(R.id.linear_empty);
+    emptyLayout = findViewById(R.id.linear_progress);
+    resultsList = findViewById(R.id.recycler_view);
+    TextView textView = findViewById(R.id.text_title);
+    backButton = findViewById(R.id.image_back);
+    showAllButton = findViewById(R.id.button_show_all);
+    searchButton = findViewById(R.id.button_search);
+    loadingLayout = findViewById(R.id.linear_loading);
+    // Starting state: resultsLayout is visible, emptyLayout is gone, and showAllButton is invisible
+    // but keeps its space.
+    resultsLayout.setVisibility(View.VISIBLE);
+    emptyLayout.setVisibility(View.GONE);
+    showAllButton.setVisibility(View.INVISIBLE);
     isSearching = false;
     searchQuery = "";
     // Runs only after every view loadTerms touches has been looked up and isSearching and
@@ -120,26 +119,28 @@ public class IstilahActivity
   
   public final boolean onCreateOptionsMenu(Menu menu)
   {
-    getMenuInflater().inflate(2131623936, menu);
-    SearchView searchView = (SearchView)menu.findItem(2131296581).getActionView();
+    getMenuInflater().inflate(R.menu.menu_istilah, menu);
+    SearchView searchView = (SearchView)menu.findItem(R.id.action_search).getActionView();
     // false opens the search field already expanded instead of as an icon.
     searchView.setIconified(false);
     searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener()
     {
-      // a and b do the same thing: record the query, mark the screen as searching, and reload. So
-      // every text callback starts a new loadTerms.
-      public final void a(String query)
+      // Submit and change do the same thing: record the query, mark the screen as searching, and
+      // reload. So every text callback starts a new loadTerms.
+      public final boolean onQueryTextSubmit(String query)
       {
         isSearching = true;
         searchQuery = query;
         loadTerms();
+        return false;
       }
       
-      public final void b(String query)
+      public final boolean onQueryTextChange(String query)
       {
         isSearching = true;
         searchQuery = query;
         loadTerms();
+        return true;
       }
     });
     // Returning true makes the inflated menu show.

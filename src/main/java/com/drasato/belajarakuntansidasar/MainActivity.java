@@ -16,6 +16,7 @@ import billing.ConsentSuccessListener;
 import app.billing.ProBilling;
 
 import consent.ConsentRequestParameters;
+import consent.UserMessagingPlatform;
 
 import ads.AdRequest;
 import ads.AdView;
@@ -41,7 +42,6 @@ import android.widget.Toast;
 import androidx.cardview.widget.CardView;
 
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.internal.consent_sdk.zza;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 /**
@@ -89,15 +89,14 @@ public class MainActivity extends BaseActivity {
 
 		ConsentHelper uiConsentHelper = new ConsentHelper();
 		uiConsentHelper.activity = this;
-		ConsentRequestParameters.Builder consentParamsBuilder = new ConsentRequestParameters.Builder();
-		consentParamsBuilder.a = false;
-		ConsentRequestParameters appConsentRequestParameters = new ConsentRequestParameters(consentParamsBuilder);
-		uiConsentHelper.consentInformation = zza.zza(uiConsentHelper.activity).zzb();
+		ConsentRequestParameters appConsentRequestParameters = new ConsentRequestParameters.Builder()
+				.setTagForUnderAgeOfConsent(false).build();
+		uiConsentHelper.consentInformation = UserMessagingPlatform.getConsentInformation(uiConsentHelper.activity);
 		uiConsentHelper.consentInformation.requestConsentInfoUpdate(uiConsentHelper.activity, appConsentRequestParameters, new ConsentSuccessListener(uiConsentHelper), new ConsentFailureListener());
 
 		MobileAds.initialize(this, new AdsInitListener());
 		// Request an ad.
-		AdRequest adRequest = new AdRequest(new AdRequest.Builder());
+		AdRequest adRequest = new AdRequest.Builder().build();
 		FrameLayout adContainer = findViewById(R.id.linearLayoutAdView);
 		AdView mAdView = new AdView(this);
 		mAdView.setAdUnitId(getString(R.string.banner_ad_unit_id));
@@ -124,7 +123,7 @@ public class MainActivity extends BaseActivity {
 		params4.putString(FirebaseAnalytics.Param.ITEM_ID, "Ac1");
 		params4.putString(FirebaseAnalytics.Param.ITEM_NAME, "MainActivity");
 		params4.putString(FirebaseAnalytics.Param.CONTENT_TYPE, "image");
-		firebaseAnalytics.a_4.zzx(FirebaseAnalytics.Event.SELECT_CONTENT, params4);
+		firebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, params4);
 
 		LinearLayout mainLinearLayout = findViewById(R.id.main);
 		cardBelajar = findViewById(R.id.card_belajar);

@@ -146,7 +146,7 @@ public class VersionActivity extends BaseActivity {
 		instance = this;
 
 		MobileAds.initialize(this, new AdsInitListener());
-		AdRequest adRequest = new AdRequest(new AdRequest.Builder());
+		AdRequest adRequest = new AdRequest.Builder().build();
 		InterstitialAd.load(this, getString(R.string.interstitial_ad_unit_id), adRequest,
 				new InterstitialAdLoadCallback() {
 					@Override

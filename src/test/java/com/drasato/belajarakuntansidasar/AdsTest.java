@@ -164,7 +164,7 @@ public class AdsTest {
             over = activity;
             showing = manager().isShowingAd;
             if (fail) {
-                callback.onAdFailedToShowFullScreenContent(new AdError());
+                callback.onAdFailedToShowFullScreenContent(new AdError("not shown"));
             } else {
                 super.show(activity);
             }

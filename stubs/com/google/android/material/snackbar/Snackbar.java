@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 /** One bar shows at a time; duration -1 is short, 0 long, -2 until dismissed, else milliseconds. */
 public class Snackbar {
+    public static final int LENGTH_LONG = 0;
     static Snackbar shown;
     final ViewGroup parent;
     final LinearLayout bar;

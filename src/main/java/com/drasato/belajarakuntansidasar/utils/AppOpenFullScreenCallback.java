@@ -27,7 +27,7 @@ public final class AppOpenFullScreenCallback
 	}
 
 	@Override
-	public void a() {
+	public void onAdDismissedFullScreenContent() {
 		Log.d("AppOpenAdManager", "Ad dismissed fullscreen content.");
 		// Clear the reference so the used ad is no longer considered available.
 		manager.appOpenAd = null;
@@ -41,7 +41,7 @@ public final class AppOpenFullScreenCallback
 
 	@Override
 	public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
-		Log.d("AppOpenAdManager", adError.b);
+		Log.d("AppOpenAdManager", adError.getMessage());
 		// Clear the reference so the failed ad is no longer considered available.
 		manager.appOpenAd = null;
 		// A failed show is handled like a dismissal: the ad is dropped, the splash continues and a
@@ -52,7 +52,7 @@ public final class AppOpenFullScreenCallback
 	}
 
 	@Override
-	public void c() {
+	public void onAdShowedFullScreenContent() {
 		Log.d("AppOpenAdManager", "Ad showed fullscreen content.");
 	}
 }

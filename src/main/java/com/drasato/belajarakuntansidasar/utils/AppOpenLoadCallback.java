@@ -41,7 +41,7 @@ public final class AppOpenLoadCallback
 	 */
 	@Override
 	public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
-		Log.d("AppOpenAdManager", loadAdError.b);
+		Log.d("AppOpenAdManager", loadAdError.getMessage());
 		// On failure any previous ad and its load time are kept. Only isLoading is cleared, so the
 		// next loadAd can retry.
 		manager.isLoading = false;

@@ -51,14 +51,14 @@ public class IntroAdmob extends Application
 				return;
 			}
 			isLoading = true;
-			AdRequest request = new AdRequest(new AdRequest.Builder());
+			AdRequest request = new AdRequest.Builder().build();
 			// The callback clears isLoading on both success and failure, so a later call can
 			// retry.
 			AppOpenAd.load(
 					activity,
 					activity.getString(R.string.app_open_ad_unit_id),
 					request,
-					1, // portrait orientation
+					AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT,
 					new AppOpenLoadCallback(this));
 		}
 	}
@@ -106,7 +106,7 @@ public class IntroAdmob extends Application
 		// Initialize the Google Mobile Ads SDK.
 		MobileAds.initialize(this, new AdsInitListener());
 		// Observe the process lifecycle.
-		ProcessLifecycleOwner.o.f.a(this);
+		ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
 
 		// This is created in Application.onCreate, before any activity callback reads it.
 		appOpenAdManager = new AppOpenAdManager();
@@ -124,7 +124,6 @@ public class IntroAdmob extends Application
 
 	@Override
 	public void onActivityStarted(Activity activity) {
-		boolean isShowingAd = appOpenAdManager.isShowingAd;
 	}
 
 	@Override

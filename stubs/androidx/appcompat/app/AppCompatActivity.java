@@ -1,12 +1,12 @@
 // Stand-in for AndroidX AppCompat's AppCompatActivity: the base of every screen, on android.app.Activity.
-package f;
+package androidx.appcompat.app;
 
 import android.app.Activity;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentManager;
 
-public class c_2 extends Activity {
+public class AppCompatActivity extends Activity {
     public FragmentManager getSupportFragmentManager() {
         return new FragmentManager(getFragmentManager());
     }

@@ -1,10 +1,10 @@
 // Stand-in for AndroidX's ContextCompat: a drawable by resource id.
-package D;
+package androidx.core.content;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
-public final class b_2 {
+public final class ContextCompat {
     public static Drawable getDrawable(Context context, int id) {
         return context.getDrawable(id);
     }

@@ -1,20 +1,24 @@
-// Stand-in for Play services' toString helper: gives "SimpleClassName{name=value, ...}".
+// Stand-in for Play services' Objects: its toString helper gives "SimpleClassName{name=value, ...}".
 package com.google.android.gms.common.internal;
 
-public final class o_2 {
-    private o_2() {
+public final class Objects {
+    private Objects() {
     }
 
-    public static final class a {
+    public static ToStringHelper toStringHelper(Object object) {
+        return new ToStringHelper(object);
+    }
+
+    public static final class ToStringHelper {
         private final StringBuilder text;
         private boolean empty = true;
 
-        public a(Object object) {
+        ToStringHelper(Object object) {
             text = new StringBuilder(object.getClass().getSimpleName()).append('{');
         }
 
         /** Adds "name=value". */
-        public a a(Object value, String name) {
+        public ToStringHelper add(String name, Object value) {
             text.append(empty ? "" : ", ").append(name).append('=').append(value);
             empty = false;
             return this;

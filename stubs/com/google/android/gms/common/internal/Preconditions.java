@@ -1,12 +1,12 @@
-// Stand-in for Play services' precondition checks: the not-null check.
+// Stand-in for Play services' Preconditions: the not-null check.
 package com.google.android.gms.common.internal;
 
-public final class q_2 {
-    private q_2() {
+public final class Preconditions {
+    private Preconditions() {
     }
 
     /** Returns the object, or throws NullPointerException when it is null. */
-    public static <T> T i(T object) {
+    public static <T> T checkNotNull(T object) {
         if (object == null) throw new NullPointerException("null reference");
         return object;
     }
