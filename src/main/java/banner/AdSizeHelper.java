@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.util.DisplayMetrics;
 import android.widget.FrameLayout;
 
-import ads.AdSize;
+import com.google.android.gms.ads.AdSize;
 
 public final class AdSizeHelper {
     /** Standard banner height in dp. */

@@ -2,8 +2,8 @@ package billing;
 
 import android.util.Log;
 
-import consent.ConsentInformation;
-import consent.FormError;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.FormError;
 
 public final class ConsentFailureListener implements ConsentInformation.OnConsentInfoUpdateFailureListener {
     /** The consent information could not be updated: logs why. */

@@ -2,7 +2,7 @@ package billing;
 
 import android.app.Activity;
 
-import consent.ConsentInformation;
+import com.google.android.ump.ConsentInformation;
 
 /** Holds what the consent request needs: the asking screen and the consent information. */
 public final class ConsentHelper {

@@ -2,7 +2,7 @@ package billing;
 
 import android.util.Log;
 
-import consent.ConsentInformation;
+import com.google.android.ump.ConsentInformation;
 
 public final class ConsentSuccessListener implements ConsentInformation.OnConsentInfoUpdateSuccessListener {
     public final ConsentHelper helper;

@@ -84,7 +84,6 @@ public final class ContentQueryTask extends AsyncTask<Void, Content, Void>
     emptyView.setVisibility(View.GONE);
 
     adapter = new ContentAdapter();
-    new ArrayList<>();
     adapter.context = context;
     // The adapter holds this same list, so rows appended later are the rows it shows.
     adapter.items = items;

@@ -91,10 +91,8 @@ public final class GlossaryQueryTask extends AsyncTask<Void, Void, Void>
   public final void onPostExecute(final Void result)
   {
     GlossaryAdapter glossaryAdapter = new GlossaryAdapter();
-    new ArrayList<>();
     glossaryAdapter.context = context;
     glossaryAdapter.items = items;
-    new AccountingDbHelper(context);
     recyclerView.setAdapter(glossaryAdapter);
     // A query with no rows shows the empty view.
     if (items.size() == 0) emptyView.setVisibility(View.VISIBLE);

@@ -12,7 +12,7 @@ public final class SafeParcelReader
   /**
    * The id of an object header.
    */
-  private static final int OBJECT_HEADER = 20293;
+  public static final int OBJECT_HEADER = 20293;
 
   /**
    * Thrown for a parcel that is cut short, overruns its object or has a field of the wrong size.

@@ -5,6 +5,7 @@ import app.mapping.IntEnumMapper;
 import app.parcel.SafeParcelWriter;
 
 import app.safeparcel.AbstractSafeParcelable;
+import app.safeparcel.SafeParcelReader;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -41,7 +42,7 @@ public final class ConnectionStatus extends AbstractSafeParcelable
   @Override
   public final void writeToParcel(final Parcel parcel, final int flags)
   {
-    int i = SafeParcelWriter.beginObjectHeader(20293, parcel);
+    int start = SafeParcelWriter.beginObjectHeader(SafeParcelReader.OBJECT_HEADER, parcel);
 
     // First param
     SafeParcelWriter.writeHeader(parcel, 1, 4);
@@ -59,6 +60,6 @@ public final class ConnectionStatus extends AbstractSafeParcelable
     SafeParcelWriter.writeHeader(parcel, 4, 4);
     parcel.writeInt(this.level);
 
-    SafeParcelWriter.finishObjectHeader(i, parcel);
+    SafeParcelWriter.finishObjectHeader(start, parcel);
   }
 }

@@ -47,9 +47,9 @@ public final class ErrorDialogFragment extends DialogFragment
   }
 
   @Override
-  public final void show(FragmentManager fragmentManager, String str)
+  public final void show(FragmentManager fragmentManager, String tag)
   {
-    super.show(fragmentManager, str);
+    super.show(fragmentManager, tag);
   }
 
   public AlertDialog alertDialog;

@@ -3,6 +3,7 @@ package app.status;
 import app.parcel.SafeParcelWriter;
 
 import app.safeparcel.AbstractSafeParcelable;
+import app.safeparcel.SafeParcelReader;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -62,11 +63,7 @@ public final class FeatureVersion extends AbstractSafeParcelable
   public final int hashCode()
   {
     // Uses the same name and getVersion() as equals, so equal objects hash alike.
-    Long version = getVersion();
-    Object[] values = new Object[2];
-    values[0] = this.name;
-    values[1] = version;
-    return Arrays.hashCode(values);
+    return Arrays.hashCode(new Object[] { this.name, getVersion() });
   }
 
   // -1 means no long version was set; fall back to the legacy int version
@@ -85,15 +82,14 @@ public final class FeatureVersion extends AbstractSafeParcelable
   @Override
   public final void writeToParcel(final Parcel parcel, final int type)
   {
-    int start = SafeParcelWriter.beginObjectHeader(20293, parcel);
+    int start = SafeParcelWriter.beginObjectHeader(SafeParcelReader.OBJECT_HEADER, parcel);
     SafeParcelWriter.writeString(parcel, 1, this.name, false);
     SafeParcelWriter.writeHeader(parcel, 2, 4);
     parcel.writeInt(this.legacyVersion);
     // Field 3 carries the resolved version. With legacy 5 and version -1, both field 2 and field 3
     // are written as 5.
-    long l = getVersion();
     SafeParcelWriter.writeHeader(parcel, 3, 8);
-    parcel.writeLong(l);
+    parcel.writeLong(getVersion());
     SafeParcelWriter.finishObjectHeader(start, parcel);
   }
 }

@@ -3,6 +3,7 @@ package app.status;
 import app.parcel.SafeParcelWriter;
 
 import app.safeparcel.AbstractSafeParcelable;
+import app.safeparcel.SafeParcelReader;
 
 import android.os.IBinder;
 import android.os.Parcel;
@@ -54,7 +55,7 @@ public final class ServiceInfo extends AbstractSafeParcelable
   @Override
   public final void writeToParcel(final Parcel parcel, final int flags)
   {
-    int start = SafeParcelWriter.beginObjectHeader(20293, parcel);
+    int start = SafeParcelWriter.beginObjectHeader(SafeParcelReader.OBJECT_HEADER, parcel);
     SafeParcelWriter.writeString(parcel, 1, this.name, false);
     SafeParcelWriter.writeIBinder(parcel, 2, this.binder, false);
     SafeParcelWriter.writeBoolean(parcel, 3, this.isPrimary);

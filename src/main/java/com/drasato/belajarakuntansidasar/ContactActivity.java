@@ -8,11 +8,11 @@ import app.base.BaseActivity;
 import app.base.ContactFinishClickListener;
 import app.base.SendEmailClickListener;
 
-import ads.AdRequest;
-import ads.LoadAdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 
-import interstitial.InterstitialAd;
-import interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Contact screen: the typed message goes out as an e-mail; free users then get the interstitial.

@@ -49,8 +49,8 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.google.android.gms.ads.MobileAds;
 
-import ads.AdRequest;
-import ads.AdView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
 
 /**
  * Shows one content item picked by the "id" intent extra: its text from the content table, a

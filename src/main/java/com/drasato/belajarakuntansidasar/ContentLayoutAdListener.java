@@ -2,8 +2,8 @@ package com.drasato.belajarakuntansidasar;
 
 import android.view.ViewTreeObserver;
 
-import ads.AdRequest;
-import ads.AdView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
 
 // Hands the ad request to the banner whenever the container is laid out
 public final class ContentLayoutAdListener implements ViewTreeObserver.OnGlobalLayoutListener

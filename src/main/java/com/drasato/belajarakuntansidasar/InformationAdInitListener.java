@@ -1,6 +1,6 @@
 package com.drasato.belajarakuntansidasar;
 
-import initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 public final class InformationAdInitListener implements OnInitializationCompleteListener
 {

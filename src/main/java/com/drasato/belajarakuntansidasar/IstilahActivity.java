@@ -26,8 +26,8 @@ import com.google.android.gms.ads.MobileAds;
 
 import java.util.ArrayList;
 
-import ads.AdRequest;
-import ads.AdView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
 
 /**
  * Glossary screen that lists terms through GlossaryQueryTask and reloads them each time the search
@@ -41,10 +41,10 @@ public class IstilahActivity
    */
   public static IstilahActivity instance;
   public ImageView backButton;
-  public LinearLayout emptyLayout;
+  public LinearLayout progressLayout;
   public boolean isSearching;
   public LinearLayout loadingLayout;
-  public LinearLayout resultsLayout;
+  public LinearLayout emptyLayout;
   public RecyclerView resultsList;
   public String searchQuery;
   public Button searchButton;
@@ -58,16 +58,13 @@ public class IstilahActivity
     LinearLayoutManager layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
     resultsList.setLayoutManager(layoutManager);
     resultsList.setHasFixedSize(true);
-    RecyclerView recyclerView = resultsList;
-    LinearLayout emptyView = emptyLayout;
-    LinearLayout resultsView = resultsLayout;
     // A new task with an empty item list is built on every call; no earlier task is reused.
     GlossaryQueryTask glossaryQueryTask = new GlossaryQueryTask();
     glossaryQueryTask.items = new ArrayList<>();
-    glossaryQueryTask.recyclerView = recyclerView;
-    glossaryQueryTask.progressView = emptyView;
+    glossaryQueryTask.recyclerView = resultsList;
+    glossaryQueryTask.progressView = progressLayout;
     glossaryQueryTask.context = this;
-    glossaryQueryTask.emptyView = resultsView;
+    glossaryQueryTask.emptyView = emptyLayout;
     glossaryQueryTask.execute();
   }
   
@@ -94,18 +91,18 @@ public class IstilahActivity
     {
       adView.setVisibility(View.GONE);
     }
-    resultsLayout = findViewById(R.id.linear_empty);
-    emptyLayout = findViewById(R.id.linear_progress);
+    emptyLayout = findViewById(R.id.linear_empty);
+    progressLayout = findViewById(R.id.linear_progress);
     resultsList = findViewById(R.id.recycler_view);
     TextView textView = findViewById(R.id.text_title);
     backButton = findViewById(R.id.image_back);
     showAllButton = findViewById(R.id.button_show_all);
     searchButton = findViewById(R.id.button_search);
     loadingLayout = findViewById(R.id.linear_loading);
-    // Starting state: resultsLayout is visible, emptyLayout is gone, and showAllButton is invisible
+    // Starting state: emptyLayout is visible, progressLayout is gone, and showAllButton is invisible
     // but keeps its space.
-    resultsLayout.setVisibility(View.VISIBLE);
-    emptyLayout.setVisibility(View.GONE);
+    emptyLayout.setVisibility(View.VISIBLE);
+    progressLayout.setVisibility(View.GONE);
     showAllButton.setVisibility(View.INVISIBLE);
     isSearching = false;
     searchQuery = "";

@@ -1,6 +1,6 @@
 package com.drasato.belajarakuntansidasar;
 
-import initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
  * Passed to MobileAds.initialize; it declares no members of its own.

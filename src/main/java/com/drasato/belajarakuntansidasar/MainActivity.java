@@ -15,13 +15,13 @@ import billing.ConsentHelper;
 import billing.ConsentSuccessListener;
 import app.billing.ProBilling;
 
-import consent.ConsentRequestParameters;
-import consent.UserMessagingPlatform;
+import com.google.android.ump.ConsentRequestParameters;
+import com.google.android.ump.UserMessagingPlatform;
 
-import ads.AdRequest;
-import ads.AdView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
 
-import initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import startup.StartupTasks;
 
@@ -73,10 +73,10 @@ public class MainActivity extends BaseActivity {
 		} else {
 			// The home screen is opened before this activity finishes, so the exit lands on the
 			// launcher.
-			Intent ServiceIntent = new Intent(Intent.ACTION_MAIN);
-			ServiceIntent.addCategory(Intent.CATEGORY_HOME);
-			ServiceIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-			startActivity(ServiceIntent);
+			Intent homeIntent = new Intent(Intent.ACTION_MAIN);
+			homeIntent.addCategory(Intent.CATEGORY_HOME);
+			homeIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+			startActivity(homeIntent);
 			super.onBackPressed();
 		}
 	}
@@ -119,11 +119,11 @@ public class MainActivity extends BaseActivity {
 
 		StartupTasks.run(this);
 		FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(this);
-		Bundle params4 = new Bundle();
-		params4.putString(FirebaseAnalytics.Param.ITEM_ID, "Ac1");
-		params4.putString(FirebaseAnalytics.Param.ITEM_NAME, "MainActivity");
-		params4.putString(FirebaseAnalytics.Param.CONTENT_TYPE, "image");
-		firebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, params4);
+		Bundle params = new Bundle();
+		params.putString(FirebaseAnalytics.Param.ITEM_ID, "Ac1");
+		params.putString(FirebaseAnalytics.Param.ITEM_NAME, "MainActivity");
+		params.putString(FirebaseAnalytics.Param.CONTENT_TYPE, "image");
+		firebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, params);
 
 		LinearLayout mainLinearLayout = findViewById(R.id.main);
 		cardBelajar = findViewById(R.id.card_belajar);

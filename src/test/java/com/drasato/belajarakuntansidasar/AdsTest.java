@@ -14,10 +14,10 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
-import ads.AdError;
-import ads.AdView;
-import ads.FullScreenContentCallback;
-import appopen.AppOpenAd;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import androidx.recyclerview.widget.RecyclerView;
 

@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 
 import com.drasato.belajarakuntansidasar.SplashActivity;
 
-import ads.AdError;
-import ads.FullScreenContentCallback;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Listener for when an app open ad is shown, dismissed, or fails to show due to an error.

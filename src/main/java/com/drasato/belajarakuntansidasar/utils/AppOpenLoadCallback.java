@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
 
 import java.util.Date;
 
-import ads.LoadAdError;
-import appopen.AppOpenAd;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 /** Load callback that stores the loaded app open ad in the ad manager. */
 public final class AppOpenLoadCallback

@@ -17,9 +17,9 @@ import com.google.android.gms.ads.MobileAds;
 
 import java.util.Date;
 
-import ads.AdRequest;
-import appopen.AppOpenAd;
-import initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /** Application class that initializes the Mobile Ads SDK and manages app open ads. */
 public class IntroAdmob extends Application

@@ -1,5 +1,5 @@
 // Stand-in for the consent SDK's UserMessagingPlatform: hands out the consent information.
-package consent;
+package com.google.android.ump;
 
 import android.content.Context;
 

@@ -1,5 +1,5 @@
 // Stand-in for the consent SDK's ConsentRequestParameters.
-package consent;
+package com.google.android.ump;
 
 public final class ConsentRequestParameters {
     ConsentRequestParameters(Builder builder) {

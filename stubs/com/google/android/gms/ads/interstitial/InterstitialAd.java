@@ -1,11 +1,11 @@
 // Stand-in for Google Mobile Ads' InterstitialAd: a blank ad, loaded at once, shown as a blank page.
-package interstitial;
+package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
-import ads.AdRequest;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdActivity;
 
 public class InterstitialAd {

@@ -1,5 +1,5 @@
 // Stand-in for Google Mobile Ads' AdView: an empty banner frame that only records being loaded.
-package ads;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.widget.FrameLayout;

@@ -1,5 +1,5 @@
 // Stand-in for the consent SDK's FormError: the error's message.
-package consent;
+package com.google.android.ump;
 
 public final class FormError {
     private final String message;

@@ -1,5 +1,5 @@
 // Stand-in for Google Mobile Ads' AdSize: a banner's width and height in dp.
-package ads;
+package com.google.android.gms.ads;
 
 public final class AdSize {
     private final int width;

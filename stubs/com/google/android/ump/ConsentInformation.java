@@ -1,5 +1,5 @@
 // Stand-in for the consent SDK's ConsentInformation: every update succeeds at once, no form is required.
-package consent;
+package com.google.android.ump;
 
 import android.app.Activity;
 

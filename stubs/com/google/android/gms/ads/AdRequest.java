@@ -1,5 +1,5 @@
 // Stand-in for Google Mobile Ads' AdRequest: an empty request.
-package ads;
+package com.google.android.gms.ads;
 
 public final class AdRequest {
     AdRequest(Builder builder) {

@@ -1,5 +1,5 @@
 // Stand-in for Google Mobile Ads' OnInitializationCompleteListener (the app's listeners declare no members).
-package initialization;
+package com.google.android.gms.ads.initialization;
 
 public interface OnInitializationCompleteListener {
 }
